@@ -30,7 +30,7 @@ public class CustomHeadBob {
     @SubscribeEvent
     public static void onScreenInit(ScreenEvent.Init.Post event) {
         if (event.getScreen() instanceof OptionsScreen) {
-            int x = (event.getScreen().width / 2) - 315;
+            int x = Math.max(0, (event.getScreen().width / 2) - 315);
             int y = (event.getScreen().height / 6) + 90;
 
             ForgeSlider camSlider = new ForgeSlider(x, y, 150, 20, Component.literal("Cam Bob: "), Component.empty(),

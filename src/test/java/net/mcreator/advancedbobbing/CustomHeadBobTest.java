@@ -18,7 +18,7 @@ public class CustomHeadBobTest {
         ((ForgeSlider) event.added.get(0)).setValue(0.5);
         ((ForgeSlider) event.added.get(1)).setValue(0.3);
         ((Button) event.added.get(2)).onPress();
-        assertEquals("[Cam Bob: 0.5, Item: 0.3, OFF]", event.added.toString());
+        assertEquals("[Cam Bob: 0.5, Item: 0.3, OFF@80]", event.added.toString());
         assertTrue(CustomHeadBob.bobIntensity == 0.5 && CustomHeadBob.itemBobIntensity == 0.3);
         ((Button) event.added.get(2)).onPress();
     }

@@ -6,6 +6,7 @@ import net.minecraft.network.chat.Component;
 public class Button {
     private Component message;
     private OnPress onPress;
+    private int x;
 
     public static Button builder(Component message, OnPress onPress) {
         Button button = new Button();
@@ -15,6 +16,7 @@ public class Button {
     }
 
     public Button bounds(int x, int y, int width, int height) {
+        this.x = x;
         return this;
     }
 
@@ -31,7 +33,7 @@ public class Button {
     }
 
     public String toString() {
-        return message.getString();
+        return message.getString() + "@" + x;
     }
 
     public interface OnPress {

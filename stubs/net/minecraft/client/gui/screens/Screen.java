@@ -2,5 +2,5 @@
 package net.minecraft.client.gui.screens;
 
 public class Screen {
-    public int width, height;
+    public int width = 427, height = 240;
 }

@@ -4,13 +4,12 @@ package net.minecraftforge.client.gui.widget;
 import net.minecraft.network.chat.Component;
 
 public class ForgeSlider {
-    private final Component prefix, suffix;
+    private final Component prefix;
     private double value;
 
     public ForgeSlider(int x, int y, int width, int height, Component prefix, Component suffix,
             double minValue, double maxValue, double currentValue, double stepSize, int precision, boolean drawString) {
         this.prefix = prefix;
-        this.suffix = suffix;
         this.value = currentValue;
     }
 
@@ -27,6 +26,6 @@ public class ForgeSlider {
     }
 
     public String toString() {
-        return prefix.getString() + value + suffix.getString();
+        return prefix.getString() + value;
     }
 }
