@@ -1,7 +1,5 @@
 package net.mcreator.advancedbobbing;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.OptionsScreen;
@@ -104,8 +102,7 @@ public class CustomHeadBob {
             currentItemX += (0 - currentItemX) * 0.10f;
 
             if (Math.abs(currentItemY) > 0.001f || Math.abs(currentItemX) > 0.001f) {
-                PoseStack poseStack = event.getPoseStack();
-                poseStack.translate(currentItemX, currentItemY, 0);
+                event.getPoseStack().translate(currentItemX, currentItemY, 0);
             }
             return;
         }
@@ -132,7 +129,6 @@ public class CustomHeadBob {
         currentItemY += (targetItemY - currentItemY) * 0.10f;
         currentItemX += (targetItemX - currentItemX) * 0.10f;
 
-        PoseStack poseStack = event.getPoseStack();
-        poseStack.translate(currentItemX, currentItemY, 0);
+        event.getPoseStack().translate(currentItemX, currentItemY, 0);
     }
 }
